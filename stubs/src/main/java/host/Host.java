@@ -65,7 +65,7 @@ public final class Host {
 
     /** Creates each class that fabric.mod.json names under the given entrypoint. */
     @SuppressWarnings("unchecked")
-    public static <T> List<T> entrypoints(String name) throws Exception {
+    private static <T> List<T> entrypoints(String name) throws Exception {
         List<T> created = new ArrayList<>();
         try (InputStreamReader json = new InputStreamReader(Host.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
             for (JsonElement entry : JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(name)) {

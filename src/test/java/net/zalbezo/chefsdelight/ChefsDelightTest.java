@@ -51,10 +51,11 @@ class ChefsDelightTest {
     void dataGeneratorWritesTheShippedJobSiteTag(@TempDir Path output) throws Exception {
         String path = "data/minecraft/tags/point_of_interest_type/acquirable_job_site.json";
         Host.generate(output);
-        JsonObject tag = JsonParser.parseString(Files.readString(output.resolve(path))).getAsJsonObject();
+        String written = Files.readString(output.resolve(path));
+        JsonObject tag = JsonParser.parseString(written).getAsJsonObject();
         assertFalse(tag.get("replace").getAsBoolean());
         assertEquals("[\"chefsdelight:chef_poi\",\"chefsdelight:cook_poi\"]", tag.get("values").toString());
-        assertEquals(Files.readString(output.resolve(path)), new String(getClass().getResourceAsStream("/" + path).readAllBytes()), "src/main/generated is stale");
+        assertEquals(written, new String(getClass().getResourceAsStream("/" + path).readAllBytes()), "src/main/generated is stale");
     }
 
     private static void assertJob(String name, String poiName, String otherPoiName, class_2248 block, String sound) {
